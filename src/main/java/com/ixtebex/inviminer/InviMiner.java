@@ -29,7 +29,8 @@ public class InviMiner extends JavaPlugin {
 		logger.info("[" + pdfFile.getName() + "] Has Been Enabled! (V." + pdfFile.getVersion() + ")");
 	}
 	
-	public void onDisabled(){
+	@Override
+	public void onDisable(){
 		PluginDescriptionFile pdfFile = this.getDescription();
 		Logger logger = this.getLogger();
 		plugin = null;
