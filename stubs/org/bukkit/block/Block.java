@@ -9,7 +9,7 @@ import org.bukkit.World;
 import org.bukkit.inventory.ItemStack;
 
 public interface Block {
-	Collection<ItemStack> getDrops();
+	Collection<ItemStack> getDrops(ItemStack tool);
 	World getWorld();
 	Location getLocation();
 	void setType(Material type);

@@ -4,4 +4,5 @@ package org.bukkit.inventory;
 public interface PlayerInventory {
 	int firstEmpty();
 	void addItem(ItemStack item);
+	ItemStack getItemInMainHand();
 }

@@ -27,7 +27,7 @@ public abstract class JavaPlugin {
 		return this.config;
 	}
 	public Logger getLogger(){
-		return Logger.getLogger(this.getClass().getName());
+		return Logger.getGlobal();
 	}
 	public void onEnable(){}
 	public void onDisable(){}

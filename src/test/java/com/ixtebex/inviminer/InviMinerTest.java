@@ -1,5 +1,6 @@
 package com.ixtebex.inviminer;
 
+import com.ixtebex.inviminer.commands.InviMinerCommand;
 import com.ixtebex.inviminer.events.InviBreak;
 
 import java.util.List;
@@ -7,16 +8,12 @@ import java.util.Map;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.Server;
 import org.bukkit.command.Command;
-import org.bukkit.command.CommandExecutor;
-import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.junit.Test;
-import org.mockito.ArgumentCaptor;
 
 import static org.junit.Assert.assertNull;
 import static org.mockito.Mockito.*;
@@ -26,25 +23,27 @@ public class InviMinerTest {
 	@Test
 	public void playsASession(){
 		InviMiner plugin = new InviMiner();
-		plugin.server = mock(Server.class, RETURNS_DEEP_STUBS);
-		plugin.description = mock(PluginDescriptionFile.class);
-		Command command = mock(Command.class);
+		plugin.server = mock(RETURNS_DEEP_STUBS);
+		plugin.description = mock();
+		Command command = mock();
 		plugin.commands = Map.of("invitoggle", command);
-		plugin.config = mock(FileConfiguration.class, RETURNS_DEEP_STUBS);
+		plugin.config = mock(RETURNS_DEEP_STUBS);
 		plugin.onEnable();
 		verify(plugin.server.getPluginManager()).registerEvents(isA(InviBreak.class), eq(plugin));
-		ArgumentCaptor<CommandExecutor> executor = ArgumentCaptor.forClass(CommandExecutor.class);
-		verify(command).setExecutor(executor.capture());
+		verify(command).setExecutor(isA(InviMinerCommand.class));
 
-		Player player = mock(Player.class, RETURNS_DEEP_STUBS);
+		Player player = mock(RETURNS_DEEP_STUBS);
 		when(player.hasPermission("inviminer.toggle")).thenReturn(true);
-		executor.getValue().onCommand(player, command, "invitoggle", null);
+		new InviMinerCommand().onCommand(player, command, "invitoggle", null);
 		verify(player).sendMessage(ChatColor.GREEN + "InviMiner Enabled.");
+		CommandSender console = mock();
+		new InviMinerCommand().onCommand(console, command, "invitoggle", null);
+		verify(console).sendMessage(anyString());
 
-		ItemStack item = mock(ItemStack.class);
-		BlockBreakEvent event = mock(BlockBreakEvent.class, RETURNS_DEEP_STUBS);
+		ItemStack item = mock();
+		BlockBreakEvent event = mock(RETURNS_DEEP_STUBS);
 		when(event.getPlayer()).thenReturn(player);
-		when(event.getBlock().getDrops()).thenReturn(List.of(item));
+		when(event.getBlock().getDrops(player.getInventory().getItemInMainHand())).thenReturn(List.of(item));
 		new InviBreak().onBlockBreak(event);
 		verify(player.getInventory()).addItem(item);
 		verify(event.getBlock()).setType(Material.AIR);

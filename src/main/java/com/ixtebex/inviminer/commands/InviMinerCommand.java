@@ -11,6 +11,10 @@ import org.bukkit.entity.Player;
 public class InviMinerCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only Players May Use This Command");
+			return false;
+		}
 		Player player = (Player) sender;
 		if(player.hasPermission("inviminer.toggle")){
 			if(InviMiner.plugin.getConfig().getBoolean("enabledbydefault")){

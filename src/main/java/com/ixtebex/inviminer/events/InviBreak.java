@@ -22,7 +22,7 @@ public class InviBreak implements Listener {
 				
 				Block block = event.getBlock();
 				PlayerInventory inv = player.getInventory();
-				for(ItemStack item : block.getDrops()){
+				for(ItemStack item : block.getDrops(inv.getItemInMainHand())){
 					if(inv.firstEmpty() > -1){
 						inv.addItem(item);
 					}else{
